@@ -1,10 +1,12 @@
 package com.sylazo.numeros.free;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 
 import android.app.Application;
 import android.content.res.Resources;
+import java.io.InputStream;
 import java.lang.reflect.Field;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -24,5 +26,15 @@ public class RTest {
         }
         assertEquals(R.drawable.icon, app.getApplicationInfo().icon);
         assertEquals(R.drawable.banner, app.getApplicationInfo().banner);
+    }
+
+    @Test
+    public void everyRawIdOpensItsResource() throws Exception {
+        for (Field f : R.raw.class.getFields()) {
+            assertEquals(f.getName(), res.getResourceEntryName(f.getInt(null)));
+            try (InputStream in = res.openRawResource(f.getInt(null))) {
+                assertNotEquals(-1, in.read());
+            }
+        }
     }
 }
